@@ -21,6 +21,7 @@ import com.nd.smartcan.commons.util.logger.Logger;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.net.URL;
@@ -56,10 +57,12 @@ public class DynamicTabShowUtil {
 			return drawable;
 		}
 		try {
-			// The stream is opened on the calling thread. Null is returned on empty input or on an
-			// I/O failure.
+			// The stream is opened on the calling thread and closed after decoding. Null is returned
+			// on empty input or on an I/O failure.
 			URL url = new URL(urlStr);
-			drawable = Drawable.createFromResourceStream(context.getResources(), null, url.openStream(), srcName, null);
+			try (InputStream stream = url.openStream()) {
+				drawable = Drawable.createFromResourceStream(context.getResources(), null, stream, srcName, null);
+			}
 		} catch (IOException e) {
 			Logger.e(TAG, "图片下载失败 ，" + (e == null ? "" : e.getMessage()));
 		}
