@@ -64,7 +64,7 @@ public class DynamicTabShowUtil {
 				drawable = Drawable.createFromResourceStream(context.getResources(), null, stream, srcName, null);
 			}
 		} catch (IOException e) {
-			Logger.e(TAG, "图片下载失败 ，" + (e == null ? "" : e.getMessage()));
+			Logger.e(TAG, "图片下载失败 ，" + e.getMessage());
 		}
 		if (drawable == null){
 			Logger.w(TAG, "图片下载失败 ，图片地址：" + urlStr);
@@ -98,11 +98,11 @@ public class DynamicTabShowUtil {
 	 * <p>根据动态下发信息或者默认信息获取要显示的tab图片</p>
 	 * @param context
 	 * @param tabInfo 动态tab信息
-	 * @param mSkin
+	 * @param skin
 	 * @param isChangeSkin 是否动态换肤
 	 * @return 返回对应的资源
 	 */
-	public static StateListDrawable getTabShowDrawable(Context context, ITabInfo tabInfo, Skin mSkin, boolean isChangeSkin){
+	public static StateListDrawable getTabShowDrawable(Context context, ITabInfo tabInfo, Skin skin, boolean isChangeSkin){
 		StateListDrawable drawable = null;
 		Drawable normalDraw = null;
 		Drawable pressedDraw = null;
@@ -119,7 +119,7 @@ public class DynamicTabShowUtil {
 		String normalUrl = tabInfo.getIconNormalUrl();
 		String selectUrl = tabInfo.getIconSelectUrl();
 		//如果没有图片资源，直接返回
-		if (((TextUtils.isEmpty(normalUrl) ||  TextUtils.isEmpty(selectUrl))) && (iconResId < 0 || iconResIdPressed < 0)){
+		if ((TextUtils.isEmpty(normalUrl) || TextUtils.isEmpty(selectUrl)) && (iconResId < 0 || iconResIdPressed < 0)){
 			Logger.w(TAG, "getTabShowDrawable: icon 为空，请检查资源,normalUrl = "
 					+ normalUrl + ",selectUrl = " + selectUrl + ",iconResId =" + iconResId + ",iconResIdPressed = " + iconResIdPressed );
 			return drawable;
@@ -141,8 +141,8 @@ public class DynamicTabShowUtil {
 				Logger.i(TAG, "动态换肤---使用原始资源");
 			}
 			try{
-				normalDraw = mSkin.getSkinResources().getDrawable(normalRealId);
-				pressedDraw = mSkin.getSkinResources().getDrawable(pressRealId);
+				normalDraw = skin.getSkinResources().getDrawable(normalRealId);
+				pressedDraw = skin.getSkinResources().getDrawable(pressRealId);
 			} catch (Resources.NotFoundException e){
 				ExceptionUtils.logException(e);
 				Logger.w(TAG, "获取资源失败：iconResId = " + pressRealId);
@@ -158,8 +158,7 @@ public class DynamicTabShowUtil {
 		}
 
 		// One non-empty URL is enough; an empty URL resolves to an empty path.
-		if (!TextUtils.isEmpty(normalUrl) || !TextUtils.isEmpty(selectUrl)
-				) {
+		if (!TextUtils.isEmpty(normalUrl) || !TextUtils.isEmpty(selectUrl)) {
 			Logger.w(TAG, "getTabShowDrawable 动态tab下发图片 地址不为空，使用动态下发的图片资源");
 			pressedDraw = Drawable.createFromPath(getRealImagePath(context, selectUrl));
 			normalDraw = Drawable.createFromPath(getRealImagePath(context, normalUrl));
@@ -221,12 +220,12 @@ public class DynamicTabShowUtil {
 			return false;
 		}
 		boolean result = true;
-		String localPageName = Tools.getPackageName(context);
-		String skinPageName = skin.getSkinContext().getPackageName();
-		Logger.i(TAG, "本地包名：" + localPageName + ",当前皮肤包：" + skinPageName);
+		String localPackageName = Tools.getPackageName(context);
+		String skinPackageName = skin.getSkinContext().getPackageName();
+		Logger.i(TAG, "本地包名：" + localPackageName + ",当前皮肤包：" + skinPackageName);
 		// Skinning counts as dynamic whenever the skin package differs from the app package,
 		// including when the app package name is empty.
-		if (!TextUtils.isEmpty(localPageName) && localPageName.equals(skinPageName)){
+		if (!TextUtils.isEmpty(localPackageName) && localPackageName.equals(skinPackageName)){
 			result = false;
 		}
 		if (result){
@@ -305,37 +304,37 @@ public class DynamicTabShowUtil {
 			Display display = activity.getWindowManager().getDefaultDisplay();
 			DisplayMetrics dm = new DisplayMetrics();
 			display.getMetrics(dm);
-			int mRealWidth;
-			int mRealHeight;
-			if (Build.VERSION.SDK_INT >= 17) {
+			int realWidth;
+			int realHeight;
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				Point realSize = new Point();
 				display.getRealSize(realSize);
 				// Diagonal in inches from the full panel size divided by the physical density per
 				// axis, rounded to one decimal. Example: 1080x1920 at 480 xdpi and ydpi gives
 				// sqrt(2.25² + 4.0²) ≈ 4.589, so 4.6.
-				mRealWidth = realSize.x;
-				mRealHeight = realSize.y;
-			} else if (Build.VERSION.SDK_INT < 17 && Build.VERSION.SDK_INT >= 14) {
-				Method mGetRawH = Display.class.getMethod("getRawHeight");
-				Method mGetRawW = Display.class.getMethod("getRawWidth");
-				mRealWidth = (Integer) mGetRawW.invoke(display);
-				mRealHeight = (Integer) mGetRawH.invoke(display);
+				realWidth = realSize.x;
+				realHeight = realSize.y;
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+				Method getRawHeight = Display.class.getMethod("getRawHeight");
+				Method getRawWidth = Display.class.getMethod("getRawWidth");
+				realWidth = (Integer) getRawWidth.invoke(display);
+				realHeight = (Integer) getRawHeight.invoke(display);
 			} else {
 				// Below API 14 only the metrics size is available, so the real size and the
 				// metrics size are the same.
-				mRealWidth = dm.widthPixels;
-				mRealHeight = dm.heightPixels;
+				realWidth = dm.widthPixels;
+				realHeight = dm.heightPixels;
 			}
-			double diagonalPixels = Math.sqrt(mRealWidth / dm.xdpi * (mRealWidth / dm.xdpi) + mRealHeight / dm.ydpi
-					* (mRealHeight / dm.ydpi));
-			double mInch = formatDouble(diagonalPixels, 1);
+			double diagonalInches = Math.sqrt(realWidth / dm.xdpi * (realWidth / dm.xdpi) + realHeight / dm.ydpi
+					* (realHeight / dm.ydpi));
+			double inches = formatDouble(diagonalInches, 1);
 
 			// This uses the display metrics size, which can be smaller than the real size when
 			// system bars are excluded. In the example, sqrt(1080² + 1920²) ≈ 2202.9 and 2202.9 /
 			// 4.6 ≈ 478.89.
-			double temp = Math.sqrt(dm.widthPixels * dm.widthPixels + dm.heightPixels * dm.heightPixels);
-			resultDpi = formatDouble(temp / mInch, 2);
-			Logger.i(TAG, "当前手机分辨率 ： " + resultDpi + ",手机屏幕尺寸：" + mInch);
+			double diagonalPixels = Math.sqrt(dm.widthPixels * dm.widthPixels + dm.heightPixels * dm.heightPixels);
+			resultDpi = formatDouble(diagonalPixels / inches, 2);
+			Logger.i(TAG, "当前手机分辨率 ： " + resultDpi + ",手机屏幕尺寸：" + inches);
 		} catch (Exception e) {
 			Logger.w(TAG, "获取手机分辨率异常：e=" + e.getMessage());
 		}
@@ -359,14 +358,14 @@ public class DynamicTabShowUtil {
 		Logger.i(TAG, "分辨率值：" + dpiValue);
 		// Buckets are upper-inclusive: 478.89 falls in xxhdpi. Values at or below 240, or above
 		// 640, including 0, stay hdpi.
-		if (dpiValue > 240.0
-				&& dpiValue <= 320.0){
+		if (dpiValue > DisplayMetrics.DENSITY_HIGH
+				&& dpiValue <= DisplayMetrics.DENSITY_XHIGH){
 			drawableHdpi = "xhdpi";
-		} else if (dpiValue > 320.0
-				&& dpiValue <= 480.0){
+		} else if (dpiValue > DisplayMetrics.DENSITY_XHIGH
+				&& dpiValue <= DisplayMetrics.DENSITY_XXHIGH){
 			drawableHdpi = "xxhdpi";
-		} else if (dpiValue > 480.0
-				&& dpiValue <= 640.0){
+		} else if (dpiValue > DisplayMetrics.DENSITY_XXHIGH
+				&& dpiValue <= DisplayMetrics.DENSITY_XXXHIGH){
 			drawableHdpi = "xxxhdpi";
 		}
 		Logger.i(TAG, "获取当前分辨率的drawable文件：" + drawableHdpi);
