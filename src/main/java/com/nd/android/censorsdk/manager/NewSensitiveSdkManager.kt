@@ -47,7 +47,7 @@ class NewSensitiveSdkManager {
         fun getNewCensorLibParentPath(): String {
             // If external storage is unavailable, getExternalFilesDir returns null and Kotlin's
             // toString() turns it into the text "null".
-            return AppFactory.instance().apfConfig.context.getExternalFilesDir("newCensor").toString() + ""
+            return AppFactory.instance().apfConfig.context.getExternalFilesDir("newCensor").toString()
         }
 
         @JvmStatic
