@@ -143,7 +143,6 @@ public class G_app_config implements IJsonMapCreator
   stack.push(_list7);
 {
     _map11.put("multi_channel", stack.peek());
-    ArrayList _list8 = (ArrayList)stack.peek();
   }
   stack.pop();
 }

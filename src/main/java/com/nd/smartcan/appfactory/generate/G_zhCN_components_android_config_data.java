@@ -50,7 +50,6 @@ public class G_zhCN_components_android_config_data implements IJsonMapCreator {
 				// An empty list rather than null, so the key is present with zero elements.
 				stack.push(new ArrayList<Object>(0));
 				p2.put("ScreenOrientation", stack.peek());
-				ArrayList sp = (ArrayList) stack.peek();
 				stack.pop();
 			}
 			{
